@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.16.5, Forge).
+package net.minecraft.world.gen.blockplacer;
+
+public class SimpleBlockPlacer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.16.5, Forge).
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent {
+}
