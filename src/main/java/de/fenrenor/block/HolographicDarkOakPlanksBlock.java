@@ -58,7 +58,7 @@ public class HolographicDarkOakPlanksBlock extends ModheavenModElements.ModEleme
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185852_e)
 					.func_200948_a(1.5f, 10f).func_235838_a_(s -> 0).func_200942_a());
 			// Starts facing north until placement picks a direction.
-			this.func_180632_j((BlockState)this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("holographic_dark_oak_planks");
 		}
 

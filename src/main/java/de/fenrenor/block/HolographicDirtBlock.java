@@ -56,7 +56,7 @@ public class HolographicDirtBlock extends ModheavenModElements.ModElement {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185852_e)
 					.func_200948_a(1.5f, 10f).func_235838_a_(s -> 0).func_200942_a());
 			// The default state faces north, and placement replaces it.
-			this.func_180632_j((BlockState)this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("holographic_dirt");
 		}
 
