@@ -109,9 +109,8 @@ public class GoldplantBlock extends ModheavenModElements.ModElement {
 						BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0,
 								random.nextInt(4) - random.nextInt(4));
 						if (world.func_175623_d(blockpos)) {
-							blockpos.func_177977_b();
 							// The inner bound is 1..3, so nextInt returns 0..2 and k is 1..3. For
-							// example, an inner draw of 1 always gives k = 1.
+							// example, an inner bound of 1 always gives k = 1.
 							int k = 1 + random.nextInt(random.nextInt(3) + 1);
 							k = Math.min(3, k);
 							for (int l = 0; l < k; ++l) {
